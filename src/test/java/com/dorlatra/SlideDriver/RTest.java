@@ -28,10 +28,11 @@ public class RTest {
         assertEquals(where + " is not an int", int.class, field.getType());
         int id = field.getInt(null);
         assertEquals(where + " package byte", 0x7f, id >>> 24);
+        int idType = (id >>> 16) & 0xff;
         if (typeByte < 0) {
-          typeByte = (id >>> 16) & 0xff;
+          typeByte = idType;
         }
-        assertEquals(where + " type byte", typeByte, (id >>> 16) & 0xff);
+        assertEquals(where + " type byte", typeByte, idType);
         assertTrue(where + " repeats an id", ids.add(id));
       }
       String other = typeOwners.put(typeByte, type.getSimpleName());
